@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a network packet; the stand-in hands packets on in memory.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
