@@ -62,10 +62,10 @@ public class Imposter2Entity extends TelveRiaModElements.ModElement {
         @SubscribeEvent
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
             AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.4);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)10);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)3);
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
             event.put(Imposter2Entity.entity, ammma.func_233813_a_());
         }
     }
@@ -91,8 +91,8 @@ public class Imposter2Entity extends TelveRiaModElements.ModElement {
             super.func_184651_r();
             this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
-            this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
-            this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, Crewmate1Entity.CustomEntity.class, (float) 6));
+            this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 5));
+            this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, Crewmate1Entity.CustomEntity.class, 6));
             this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
             this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
             this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -115,12 +115,12 @@ public class Imposter2Entity extends TelveRiaModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
     }
