@@ -23,7 +23,7 @@ public class Crewmate4Renderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(Crewmate4Entity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcrewmate(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelcrewmate(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("among_us_crewmates:textures/crewmate4.png");

@@ -22,7 +22,7 @@ public class Imposter3Renderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(Imposter3Entity.entity, renderManager -> new MobRenderer(renderManager, new Modelimposter(), (float) 0.5) {
+			RenderingRegistry.registerEntityRenderingHandler(Imposter3Entity.entity, renderManager -> new MobRenderer(renderManager, new Modelimposter(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("among_us_crewmates:textures/crewmate6.png");
