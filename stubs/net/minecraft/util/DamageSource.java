@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage and who caused it.
+// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage.
 package net.minecraft.util;
-
-import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
@@ -9,9 +7,5 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		field_76373_n = damageType;
-	}
-
-	public Entity func_76346_g() {
-		return null;
 	}
 }

@@ -8,7 +8,6 @@ import net.telveria.entity.renderer.Crewmate8Renderer;
 import net.telveria.itemgroup.CreativeTabItemGroup;
 import net.telveria.procedures.Crewmate8EntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -128,8 +127,6 @@ public class Crewmate8Entity extends TelveRiaModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
