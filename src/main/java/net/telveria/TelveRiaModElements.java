@@ -20,8 +20,8 @@ public class TelveRiaModElements {
 
 	public TelveRiaModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("among_us_crewmates").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("among_us_crewmates").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == TelveRiaModElements.ModElement.class)
