@@ -10,14 +10,14 @@ public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new HashMap<>();
 	private final int primaryColor;
 	private final int secondaryColor;
-	private final EntityType<?> typeIn;
+	private final EntityType<?> type;
 
-	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties builder) {
-		super(builder);
-		this.typeIn = typeIn;
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
-		EGGS.put(typeIn, this);
+		EGGS.put(type, this);
 	}
 
 	public int func_195983_a(int tintIndex) {
@@ -29,6 +29,6 @@ public class SpawnEggItem extends Item {
 	}
 
 	public EntityType<?> getType() {
-		return typeIn;
+		return type;
 	}
 }

@@ -10,11 +10,11 @@ import net.minecraft.entity.EntityType;
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new HashMap<>();
 
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-		entityRenderers.put(entityClass, renderFactory);
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+		entityRenderers.put(entityType, renderFactory);
 	}
 
-	public static IRenderFactory<?> getRenderFactory(EntityType<?> entityClass) {
-		return entityRenderers.get(entityClass);
+	public static IRenderFactory<?> getRenderFactory(EntityType<?> entityType) {
+		return entityRenderers.get(entityType);
 	}
 }
